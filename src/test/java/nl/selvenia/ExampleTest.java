@@ -11,7 +11,7 @@ import java.util.*;
 
 import static org.junit.Assert.assertEquals;
 
-/** The caller's setup, and its tests. */
+/** The caller's example, and its tests. */
 public class ExampleTest {
     static final ObjectMapper MAPPER = new ObjectMapper()
             .addMixIn(Object.class, ExplicitPropertiesMixin.class)
@@ -29,6 +29,17 @@ public class ExampleTest {
         }
     }
 
+    static final Book BOOK = new Book();
+
+    static {
+        BOOK.extra.put("sequel", new Book());
+    }
+
+    public static void main(String[] args) throws Exception {
+        for (Object value : List.of(SCHEMA, BOOK))
+            System.out.println(MAPPER.writeValueAsString(value));
+    }
+
     private static void assertJson(String expected, Object value) throws Exception {
         assertEquals(MAPPER.readTree(expected.replace('\'', '"')), MAPPER.valueToTree(value));
     }
@@ -36,5 +47,11 @@ public class ExampleTest {
     @Test
     public void writesEmberSchema() throws Exception {
         assertJson("{'classes':[{'name':'Book','properties':{'name':'String','extra':'Map','lent':'boolean'}}]}", SCHEMA);
+    }
+
+    @Test
+    public void writesOnlyExplicitProperties() throws Exception {
+        assertJson("{'name':null,'pages':0,'lent':false,'extra':{'sequel':"
+                + "{'name':null,'pages':0,'lent':false,'extra':{}}}}", BOOK);
     }
 }
